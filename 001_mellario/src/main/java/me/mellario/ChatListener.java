@@ -24,7 +24,9 @@ public class ChatListener implements Listener {
 		// set must be read before the clear below empties it.
 		for (Player player : e.getRecipients()) {
 			if (!player.hasPermission("playerAbilities.allowed")){
-				if (player.getLocation().distance(playerLocation) <= blockDistance){
+				// The world check comes first: Location.distance throws between two worlds.
+				if (player.getWorld().equals(playerLocation.getWorld())
+						&& player.getLocation().distance(playerLocation) <= blockDistance){
 					player.sendMessage(message);
 				}
 			}
