@@ -38,8 +38,7 @@ public class Server {
 			if (words[0].equals("stop")) {
 				break;
 			} else if (line.matches("join \\S+ \\S+( -?\\d+(\\.\\d+)?){3}( \\S+)*")) {
-				worlds.putIfAbsent(words[2], new World());
-				Location location = new Location(worlds.get(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]));
+				Location location = new Location(worlds.computeIfAbsent(words[2], name -> new World()), Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]));
 				players.put(words[1], new Player(words[1], location, Arrays.asList(words).subList(6, words.length)));
 			} else if (words[0].equals("chat") && words.length > 2 && players.containsKey(words[1])) {
 				String message = line.substring(line.indexOf(' ', 5) + 1);
